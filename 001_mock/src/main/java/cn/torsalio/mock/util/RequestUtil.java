@@ -1,0 +1,71 @@
+package cn.torsalio.mock.util;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public class RequestUtil {
+
+    /**
+     * Turns a list of name/value maps into one map; a later duplicate name overwrites an earlier
+     * one. Each element must hold a non-null "name" entry.
+     */
+    public static Map<String,Object> convertToMap(List<Object> list){
+        Map<String,Object> map=new HashMap<String,Object>();
+        Map temp;
+        for(Object param:list){
+            temp=(Map) param;
+            map.put(temp.get("name").toString(),temp.get("value"));
+        }
+        return map;
+    }
+
+    /**
+     * Only casts each element to a Map; a non-map element throws ClassCastException.
+     */
+    public static List<Map<String,Object>> convertToMapOther(List<Object> list){
+        List<Map<String,Object>> result=new ArrayList<Map<String,Object>>();
+        Map<String,Object> temp;
+        for(Object param:list){
+            temp=(Map) param;
+            result.add(temp);
+        }
+        return result;
+    }
+
+    /**
+     * Builds one instance per map by calling setters named after its keys, e.g. key "keyName"
+     * calls setKeyName.
+     */
+    public static List convertToObject(List<Object> list,Class<?> classs){
+        List result=new LinkedList();
+        Map<String,Object> temp;
+        for(Object param:list){
+            temp=(Map) param;
+            try {
+                Object object=classs.newInstance();
+                for(Map.Entry entry:temp.entrySet()){
+                    String key=entry.getKey().toString();
+                    // An empty key throws here and skips that element.
+                    key=key.substring(0,1).toUpperCase() +  key.substring(1);
+                    Method method=null;
+                    // Integer values need a setter taking int; every other value type looks up a
+                    // String setter, so a long field like id cannot be set this way.
+                    if(entry.getValue() instanceof Integer){
+                        method=classs.getMethod("set"+key, int.class);
+                    }else{
+                        method=classs.getMethod("set"+key, String.class);
+                    }
+                    method.invoke(object,entry.getValue());
+                }
+                result.add(object);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+}
