@@ -52,12 +52,11 @@ public class RequestUtil {
                     // An empty key throws here and skips that element.
                     key=key.substring(0,1).toUpperCase() +  key.substring(1);
                     Method method=null;
-                    // Integer values need a setter taking int; every other value type looks up a
-                    // String setter, so a long field like id cannot be set this way.
-                    if(entry.getValue() instanceof Integer){
-                        method=classs.getMethod("set"+key, int.class);
-                    }else{
-                        method=classs.getMethod("set"+key, String.class);
+                    // The one-argument setter is found by name, so an Integer value also sets a
+                    // long field like id; a value its parameter cannot take skips the element.
+                    for(Method candidate:classs.getMethods()){
+                        if(candidate.getName().equals("set"+key) && candidate.getParameterTypes().length==1)
+                            method=candidate;
                     }
                     method.invoke(object,entry.getValue());
                 }

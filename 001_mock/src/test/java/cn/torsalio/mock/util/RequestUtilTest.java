@@ -46,7 +46,7 @@ public class RequestUtilTest {
     @Test
     public void convertToObjectCallsSettersAndSkipsElementWithEmptyKey() {
         List<Object> params = Arrays.<Object>asList(
-                map("keyName", "page", "keyDesc", "page number"),
+                map("id", 7, "keyName", "page", "keyDesc", "page number"),
                 map("keyName", "bad", "", "x"),
                 map("keyName", "size", "keyDesc", "page size"));
 
@@ -55,6 +55,7 @@ public class RequestUtilTest {
         assertEquals(2, result.size());
         ProtocolParam page = (ProtocolParam) result.get(0);
         ProtocolParam size = (ProtocolParam) result.get(1);
+        assertEquals(7L, page.getId());
         assertEquals("page", page.getKeyName());
         assertEquals("page number", page.getKeyDesc());
         assertEquals("size", size.getKeyName());
