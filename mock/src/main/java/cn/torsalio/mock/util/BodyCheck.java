@@ -40,8 +40,8 @@ public class BodyCheck {
 
         // Keys present in target but absent from source; any such key fails, while extra source
         // keys are allowed.
-        Collection<String> unionSet = CollectionUtils.subtract(targetMap.keySet(), sourceMap.keySet());
-        if(unionSet.size() != 0)
+        Collection<String> missingKeys = CollectionUtils.subtract(targetMap.keySet(), sourceMap.keySet());
+        if(missingKeys.size() != 0)
             return new CheckResult(false, "字段名称不匹配.");
 
         return new CheckResult(true);

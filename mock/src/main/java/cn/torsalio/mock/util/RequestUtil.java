@@ -40,13 +40,13 @@ public class RequestUtil {
      * Builds one instance per map by calling setters named after its keys, e.g. key "keyName"
      * calls setKeyName.
      */
-    public static List convertToObject(List<Object> list,Class<?> classs){
+    public static List convertToObject(List<Object> list,Class<?> clazz){
         List result=new LinkedList();
         Map<String,Object> temp;
         for(Object param:list){
             temp=(Map) param;
             try {
-                Object object=classs.newInstance();
+                Object object=clazz.newInstance();
                 for(Map.Entry entry:temp.entrySet()){
                     String key=entry.getKey().toString();
                     // An empty key throws here and skips that element.
@@ -54,7 +54,7 @@ public class RequestUtil {
                     Method method=null;
                     // The one-argument setter is found by name, so an Integer value also sets a
                     // long field like id; a value its parameter cannot take skips the element.
-                    for(Method candidate:classs.getMethods()){
+                    for(Method candidate:clazz.getMethods()){
                         if(candidate.getName().equals("set"+key) && candidate.getParameterTypes().length==1)
                             method=candidate;
                     }
