@@ -53,8 +53,7 @@ public class BodyCheck {
      */
     private static CheckResult checkStructure(Map<String, Object> sourceMap, Map<String, Object> targetMap){
 
-        CheckResult checkResult = null;
-        checkResult = checkSize(sourceMap, targetMap);
+        CheckResult checkResult = checkSize(sourceMap, targetMap);
         if(!checkResult.isCheckOK())
             return checkResult;
 
