@@ -28,10 +28,8 @@ public class RequestUtil {
      */
     public static List<Map<String,Object>> convertToMapOther(List<Object> list){
         List<Map<String,Object>> result=new ArrayList<Map<String,Object>>();
-        Map<String,Object> temp;
         for(Object param:list){
-            temp=(Map) param;
-            result.add(temp);
+            result.add((Map) param);
         }
         return result;
     }
